@@ -46,7 +46,7 @@ public class NotifReceiver extends BroadcastReceiver {
         }
         Log.e("ALARM - NotifReceiver", message);
 
-        Intent resultIntent = new Intent(mContext, UnityPlayerActivity.class);
+        Intent resultIntent = new Intent(mContext, ad_banner.class);
         // The chosen message number, 1 to 3, reaches the activity as "not_id".
         resultIntent.putExtra("not_id", not_n);
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
