@@ -147,8 +147,9 @@ public class ad_018_sep {
         try {
             FileInputStream filein = appCon.openFileInput(f);
             byte[] inputBuffer = new byte[filein.available()];
-            while (filein.read(inputBuffer) != -1) {
+            while (filein.read(inputBuffer) > 0) {
             }
+            filein.close();
             ret += new String(inputBuffer);
 
         } catch (FileNotFoundException e) {

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +29,19 @@ public class ad_018_sepTest {
     }
 
     @Test
-    public void fileFlagsReadBackAreReplacedWholeAndReadEmptyWhenMissing() {
+    public void fileFlagsReadBackAreReplacedWholeAndReadEmptyWhenMissingOrEmpty() throws Exception {
         ad_018_sep.Init_ADS(ad_018_sep.appActivity);
         assertEquals("", ad_018_sep.read("FLAG"));
         ad_018_sep.write("10", "FLAG");
         assertEquals("10", ad_018_sep.read("FLAG"));
         ad_018_sep.write("1", "FLAG");
         assertEquals("1", ad_018_sep.read("FLAG"));
+        ad_018_sep.write("", "FLAG");
+        FutureTask<String> emptyRead = new FutureTask<>(() -> ad_018_sep.read("FLAG"));
+        Thread reader = new Thread(emptyRead);
+        reader.setDaemon(true);
+        reader.start();
+        assertEquals("", emptyRead.get(5, TimeUnit.SECONDS));
     }
 
     @Test
