@@ -131,8 +131,8 @@ public class ad_018_sep {
 
     public static void write(String data, String file) {
         try {
-            // Mode 0 is private to the app, and the call replaces the whole file.
-            FileOutputStream fileout = appCon.openFileOutput(file, 0);
+            // The file is private to the app, and the call replaces the whole file.
+            FileOutputStream fileout = appCon.openFileOutput(file, Context.MODE_PRIVATE);
             fileout.write(data.getBytes());
             fileout.close();
         } catch (FileNotFoundException e) {
