@@ -42,7 +42,6 @@ public class ad_banner extends com.unity3d.player.UnityPlayerActivity  {
                 if (layout == null) {
                     layout = new LinearLayout(UnityPlayer.currentActivity.getApplicationContext());
                     layout.setOrientation(LinearLayout.HORIZONTAL);
-                    layout.setOrientation(LinearLayout.HORIZONTAL);
                     // Bottom gravity in a match-parent layout pins the banner to the bottom edge
                     // over the game view.
                     layout.setGravity(Gravity.BOTTOM);
