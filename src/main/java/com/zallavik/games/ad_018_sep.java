@@ -76,11 +76,11 @@ public class ad_018_sep {
                 FlurryAgent.logEvent("AdMobInt_START -> Loaded");
                 // The ad shows only when the file holds exactly "0". A missing file reads as ""
                 // and takes the "shown before" path.
-                String s1 = read("INT_ON_START");
+                String startFlag = read("INT_ON_START");
 
 
                 // Show the start interstitial only once, then mark it as shown
-                if (s1.equals("0")) {
+                if (startFlag.equals("0")) {
                     // The flag is written before showing, so a second load never shows the start
                     // ad again.
                     write("1", "INT_ON_START");
